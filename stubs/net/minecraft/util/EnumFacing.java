@@ -1,0 +1,10 @@
+// Stand-in for Minecraft's facings.
+package net.minecraft.util;
+
+public enum EnumFacing {
+	NORTH, SOUTH;
+
+	public EnumFacing func_176734_d(){
+		return values()[1 - ordinal()];
+	}
+}
