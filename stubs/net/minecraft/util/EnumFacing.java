@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's facings.
+// Stand-in for Minecraft's facings, north and south.
 package net.minecraft.util;
 
 public enum EnumFacing {
