@@ -10,8 +10,8 @@ import org.apache.logging.log4j.Logger;
 /**
  * mixinbooter is required because MixinEntityPlayer needs a mixin loader.
  */
-@Mod(modid = Tags.MOD_ID, version = Tags.VERSION, name = "Bed Spawn Backport", dependencies = "required-after:mixinbooter")
- public class BedSpawnMod {
+@Mod(modid = Tags.MOD_ID, version = Tags.VERSION, name = Tags.MOD_NAME, dependencies = "required-after:mixinbooter")
+public class BedSpawnMod {
 	public static final Logger LOGGER = LogManager.getLogger(Tags.MOD_NAME);
 
 	@Mod.EventHandler
