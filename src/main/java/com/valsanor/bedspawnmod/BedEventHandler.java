@@ -49,9 +49,7 @@ public class BedEventHandler {
 		final double playerZ = player.field_70161_v;
 
 		// 检查是否在床头或床尾的 3 格范围内
-		final boolean inHeadRange = Math.abs(playerX - headX) <= 3.0 && Math.abs(playerY - headPos.func_177956_o()) <= 2 && // 允许
-				// 2
-				// 格垂直距离
+		final boolean inHeadRange = Math.abs(playerX - headX) <= 3.0 && Math.abs(playerY - headPos.func_177956_o()) <= 2 && // 允许 2 格垂直距离
 				Math.abs(playerZ - headZ) <= 3.0;
 
 		// Each half is tested as a box (3 on X and Z, 2 on Y), so standing near either half is
