@@ -106,11 +106,11 @@ public class BedEventHandler {
 		// 验证阻挡 (OTHER_PROBLEM 的阻挡情况)
 		final BlockPos aboveHead = headPos.func_177984_a();
 		// 检查床头上方和床尾上方的方块是否造成阻挡
-		final BlockPos oppositeAbove = aboveHead.func_177972_a(facing.func_176734_d());
+		final BlockPos aboveFoot = aboveHead.func_177972_a(facing.func_176734_d());
 
 		// Both halves must be clear. This runs before the spawn is set, so a blocked bed never
 		// becomes the spawn.
-		if(world.func_180495_p(aboveHead).func_191058_s() || world.func_180495_p(oppositeAbove).func_191058_s()) {
+		if(world.func_180495_p(aboveHead).func_191058_s() || world.func_180495_p(aboveFoot).func_191058_s()) {
 			// 如果被阻挡，手动显示消息并阻止原版消息
 			player.func_146105_b(new TextComponentTranslation("message.bedspawnmod.obstructed"), true);
 			event.setResult(EntityPlayer.SleepResult.OTHER_PROBLEM);
